@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import b.c.c.g.c;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,9 +25,9 @@ public class DataCollectionState
 
   public DataCollectionState(Context paramContext, String paramString, c paramAppOptions)
   {
-    // On API 24 and up, when a.h.e.a_2.b(paramContext) is false, package lookups use the
-    // device-protected storage context instead of the given one.
-    if ((Build.VERSION.SDK_INT >= 24) && (!a.h.e.a_2.b(paramContext)))
+    // On API 24 and up, when ContextCompat.isDeviceProtectedStorage(paramContext) is false,
+    // package lookups use the device-protected storage context instead of the given one.
+    if ((Build.VERSION.SDK_INT >= 24) && (!ContextCompat.isDeviceProtectedStorage(paramContext)))
     {
       Context localContext = null;
       if (Build.VERSION.SDK_INT >= 24) {

@@ -1,7 +1,5 @@
 package com.milazo.memorygame;
 
-import a.b.k.k;
-import a.b.k.l;
 import a.b.k.v;
 
 import android.annotation.SuppressLint;
@@ -13,6 +11,11 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.game.listener.AdsInitListener;
 
 import b.c.b.a.h.a.z32;
 
@@ -31,7 +34,7 @@ import java.util.Collections;
  * where v and v + 36 are a pair. Turns alternate between a first and a second pick. Matched cards
  * become invisible, and the game ends when all 72 are.
  */
-public class Challenge extends l{
+public class Challenge extends AppCompatActivity{
 
 
     public int anchorResId;
@@ -202,7 +205,7 @@ public class Challenge extends l{
         AudienceNetworkAds.initialize(this);
         String appId = getResources().getString(R.string.google_app_id_2);
         z32.a().a(this, appId, null);
-        v.a(this, new b.b.a.a_2(Challenge.this));
+        v.a(this, new AdsInitListener(Challenge.this));
         adView = findViewById(R.id.adViewgoogle);
         adView.a(v.a());
 
@@ -2207,17 +2210,16 @@ public class Challenge extends l{
         ){
             // The same builder serves both outcomes. Only the message text differs between the two
             // branches.
-            k.a_2 builder;
-            builder = new k.a_2(this);
+            AlertDialog.Builder builder;
+            builder = new AlertDialog.Builder(this);
 
             // Each card tap counts as one chance, so clearing the board takes at least 72 chances
             // (36 pairs × 2). A limit of 200 leaves 128 taps, or 64 missed turns, before the
             // longer message appears.
             if (moveCount <= 200){
-            builder.a_5.h = "Game Over\n\nYou have taken: " + moveCount + " chances";
-            builder.a_5.r = false;
-            builder.a_5.i = "NEW";
-            builder.a_5.k = new DialogInterface.OnClickListener() {
+            builder.setMessage("Game Over\n\nYou have taken: " + moveCount + " chances");
+            builder.setCancelable(false);
+            builder.setPositiveButton("NEW", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     //Restart the game
@@ -2226,43 +2228,40 @@ public class Challenge extends l{
                     // then closes this instance. The old board is never reset in place.
                     finish();
                 }
-            };
+            });
 
-            builder.a_5.l = "EXIT";
-            builder.a_5.n = new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("EXIT", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     finish();
                 }
-            };
+            });
 
             // The dialog is built and shown from inside resolveTurn, so it appears on the UI
             // thread once the last pair disappears.
-            builder.a().show();
+            builder.create().show();
             } else {
                 // This message is used only when more than 200 chances were taken. It adds the 200
                 // target to the plain game-over text.
-                builder.a_5.h = "Game Over\n\nYou have taken: " + moveCount + " chances\n\n" + "Try to complete in 200 chances";
-                builder.a_5.r = false;
-                builder.a_5.i = "NEW";
-                builder.a_5.k = new DialogInterface.OnClickListener() {
+                builder.setMessage("Game Over\n\nYou have taken: " + moveCount + " chances\n\n" + "Try to complete in 200 chances");
+                builder.setCancelable(false);
+                builder.setPositiveButton("NEW", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         //Restart the game
                         startActivity(new Intent(getApplicationContext(),Challenge.class));
                         finish();
                     }
-                };
+                });
 
-                builder.a_5.l = "EXIT";
-                builder.a_5.n = new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("EXIT", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         finish();
                     }
-                };
+                });
 
-                builder.a().show();
+                builder.create().show();
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.milazo.memorygame;
 
-import a.b.k.k;
-import a.b.k.l;
 import a.b.k.v;
 
 import android.annotation.SuppressLint;
@@ -15,7 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.c.b.a.a.f;
 
@@ -28,7 +27,7 @@ import java.util.Collections;
  * One game on a 56-card board holding 28 pairs. A pair is value v (1..28) and value v + 28, shown
  * with the base and the alternate image of the same vehicle.
  */
-public class Difficult extends l {
+public class Difficult extends AppCompatActivity {
 
     /**
      * cardViewN is the card at position N: its tag is "N" and it indexes cardValues[N].
@@ -1576,18 +1575,16 @@ public class Difficult extends l {
 
             // Both branches build the same dialog with NEW and EXIT buttons. Only the message
             // differs, depending on whether chanceCount is within 150.
-            k.a_2 students_count_barchart = new k.a_2(this);
+            AlertDialog.Builder students_count_barchart = new AlertDialog.Builder(this);
 
             // chanceCount counts single card taps, so a flawless game takes exactly 56. The value
             // 150 is the limit shared by this message and the red text in revealCard.
             if (chanceCount <= 150) {
 
-                AlertController.b_2 params = students_count_barchart.a_5;
-                params.h = "Game Over" + "\n\n" + "You have taken: " + chanceCount + " chances";
-                params.r = false;
+                students_count_barchart.setMessage("Game Over" + "\n\n" + "You have taken: " + chanceCount + " chances");
+                students_count_barchart.setCancelable(false);
 
-                params.i = "NEW";
-                params.k = new DialogInterface.OnClickListener() {
+                students_count_barchart.setPositiveButton("NEW", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // NEW opens a fresh Difficult, whose onCreate reshuffles the cards and
@@ -1596,26 +1593,23 @@ public class Difficult extends l {
                                 Difficult.this, Difficult.class);
                         startActivity(mainMenu);
                     }
-                };
-                params.l = "EXIT";
-                params.n = new DialogInterface.OnClickListener() {
+                });
+                students_count_barchart.setNegativeButton("EXIT", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // EXIT finishes only this activity.
                         finish();
                     }
-                };
-                students_count_barchart.a().show();
+                });
+                students_count_barchart.create().show();
 
             } else {
-                AlertController.b_2 params = students_count_barchart.a_5;
                 // The 150-chance target is added to the message only when the player needed more
                 // taps than that.
-                params.h = "Game Over" + "\n\n" + "You have taken: " + chanceCount + " chances" + "\n\n" + "Try to complete in 150 chances";
-                params.r = false;
+                students_count_barchart.setMessage("Game Over" + "\n\n" + "You have taken: " + chanceCount + " chances" + "\n\n" + "Try to complete in 150 chances");
+                students_count_barchart.setCancelable(false);
 
-                params.i = "NEW";
-                params.k = new DialogInterface.OnClickListener() {
+                students_count_barchart.setPositiveButton("NEW", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Same as the NEW action in the branch above: a fresh instance with a new
@@ -1625,16 +1619,15 @@ public class Difficult extends l {
                         startActivity(mainMenu);
 
                     }
-                };
-                params.l = "EXIT";
-                params.n = new DialogInterface.OnClickListener() {
+                });
+                students_count_barchart.setNegativeButton("EXIT", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
 
                     }
-                };
-                students_count_barchart.a().show();
+                });
+                students_count_barchart.create().show();
             }
         }
     }

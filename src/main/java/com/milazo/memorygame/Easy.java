@@ -17,8 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.game.listener.AdsInitListener;
 import app.game.listener.ExitListener;
 import app.game.listener.NewGameListener;
-import app.game.listener.RetryExitListener;
-import app.game.listener.RetryNewGameListener;
 
 import com.google.android.gms.ads.AdView;
 
@@ -943,28 +941,24 @@ public class Easy extends AppCompatActivity {
             AlertDialog.Builder alertWinBuilder = new AlertDialog.Builder(this);
 
             // Boundary example: 15 pairs take at least 30 clicks. Up to 60 clicks gets the plain
-            // message with NewGameListener and ExitListener; 61 or more gets the hint text and the
-            // Retry listener variants.
+            // message; 61 or more also gets the hint text. Both offer NewGameListener and
+            // ExitListener.
             if (moveCount <= 60) {
-                alertWinBuilder.P.mMessage = new StringBuilder("Game Over\n\nYou have taken: ").append(moveCount).append(
-                        " chances").toString();
+                alertWinBuilder.setMessage(new StringBuilder("Game Over\n\nYou have taken: ").append(moveCount).append(
+                        " chances").toString());
                 // The dialog is not cancelable, so the back key or an outside tap cannot dismiss
                 // it and leave a cleared board with no way forward.
-                alertWinBuilder.P.mCancelable = false;
-                alertWinBuilder.P.mPositiveButtonText = "NEW";
-                alertWinBuilder.P.mPositiveButtonListener =  new NewGameListener(Easy.this);
-                alertWinBuilder.P.mNegativeButtonText = "EXIT";
-                alertWinBuilder.P.mNegativeButtonListener = new ExitListener(Easy.this);
+                alertWinBuilder.setCancelable(false);
+                alertWinBuilder.setPositiveButton("NEW", new NewGameListener(Easy.this));
+                alertWinBuilder.setNegativeButton("EXIT", new ExitListener(Easy.this));
                 alertWinBuilder.create().show();
 
             } else {
-                alertWinBuilder.P.mMessage = new StringBuilder("Game Over\n\nYou have taken: ").append(moveCount).append(
-                        " chances\n\nTry to complete in 60 chances").toString();
-                alertWinBuilder.P.mCancelable = false;
-                alertWinBuilder.P.mPositiveButtonText = "NEW";
-                alertWinBuilder.P.mPositiveButtonListener =  new RetryNewGameListener(Easy.this);
-                alertWinBuilder.P.mNegativeButtonText = "EXIT";
-                alertWinBuilder.P.mNegativeButtonListener = new RetryExitListener(Easy.this);
+                alertWinBuilder.setMessage(new StringBuilder("Game Over\n\nYou have taken: ").append(moveCount).append(
+                        " chances\n\nTry to complete in 60 chances").toString());
+                alertWinBuilder.setCancelable(false);
+                alertWinBuilder.setPositiveButton("NEW", new NewGameListener(Easy.this));
+                alertWinBuilder.setNegativeButton("EXIT", new ExitListener(Easy.this));
                 alertWinBuilder.create().show();
             }
 

@@ -1,6 +1,5 @@
 package com.milazo.memorygame;
 
-import a.b.k.l;
 import a.b.k.v;
 
 import android.annotation.SuppressLint;
@@ -18,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import ads.listeners.InterstitialAdListener2;
 import ads.listeners.NativeAdContainerListener;
 import ads.listeners.AdEventListener;
 import b.c.b.a.a.h;
@@ -45,7 +44,7 @@ import com.facebook.ads.NativeAdView;
  * Main menu screen. Each level button plays a short tone and opens its screen. Ads load into a
  * banner, a native placeholder, an interstitial and the exit dialog.
  */
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
     public Dialog dialog;
     @SuppressLint({"NewApi"})
     public FrameLayout adPlaceholder;
@@ -227,7 +226,7 @@ public class MainActivity extends l {
         this.interstitialAd.a(getResources().getString(R.string.ad_fullscreen));
         b.c.b.a.a.d localAdRequest = v.a();
         this.interstitialAd.a(localAdRequest);
-        this.interstitialAd.a(new InterstitialAdListener2(this));
+        this.interstitialAd.a(new AdEventListener());
 
 
     }

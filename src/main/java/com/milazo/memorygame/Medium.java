@@ -1,7 +1,5 @@
 package com.milazo.memorygame;
 
-import a.b.k.k;
-import a.b.k.l;
 import a.b.k.v;
 
 import android.annotation.SuppressLint;
@@ -12,13 +10,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.game.listeners.MediumAdsInitListener;
-import app.game.listeners.MediumExitListener;
-import app.game.listeners.MediumNewGameListener;
-import app.game.listeners.MediumOverLimitExitListener;
-import app.game.listeners.MediumOverLimitNewGameListener;
+import app.game.listener.AdsInitListener;
+import app.game.listener.ExitListener;
+import app.game.listener.NewGameListener;
 import b.c.b.a.a.d;
 import b.c.b.a.a.f;
 import b.c.b.a.a.h;
@@ -33,7 +30,7 @@ import java.util.Collections;
  * A memory game on a 42-card board with 21 pairs. The player taps two cards per turn, and matched
  * cards are hidden. The game ends when every card is hidden, and the score is the number of taps.
  */
-public class Medium extends l {
+public class Medium extends AppCompatActivity {
 
     public TextView headertext;
 
@@ -400,7 +397,7 @@ public class Medium extends l {
 
 
 
-        v.a(this, new MediumAdsInitListener(this));
+        v.a(this, new AdsInitListener(this));
         AdView mAdView = findViewById(R.id.adViewgoogle);
         d adRequest = v.a();
         mAdView.a(adRequest);
@@ -1725,7 +1722,7 @@ public class Medium extends l {
         // runs after every resolved pair, including mismatches, where it is always false.
         if (cardView0.getVisibility() == View.INVISIBLE && cardView1.getVisibility() == View.INVISIBLE && cardView2.getVisibility() == View.INVISIBLE && cardView3.getVisibility() == View.INVISIBLE && cardView4.getVisibility() == View.INVISIBLE && cardView5.getVisibility() == View.INVISIBLE && cardView6.getVisibility() == View.INVISIBLE && cardView7.getVisibility() == View.INVISIBLE && cardView8.getVisibility() == View.INVISIBLE && cardView9.getVisibility() == View.INVISIBLE && cardView10.getVisibility() == View.INVISIBLE && cardView11.getVisibility() == View.INVISIBLE && cardView12.getVisibility() == View.INVISIBLE && cardView13.getVisibility() == View.INVISIBLE && cardView14.getVisibility() == View.INVISIBLE && cardView15.getVisibility() == View.INVISIBLE && cardView16.getVisibility() == View.INVISIBLE && cardView17.getVisibility() == View.INVISIBLE && cardView18.getVisibility() == View.INVISIBLE && cardView19.getVisibility() == View.INVISIBLE && cardView20.getVisibility() == View.INVISIBLE && cardView21.getVisibility() == View.INVISIBLE && cardView22.getVisibility() == View.INVISIBLE && cardView23.getVisibility() == View.INVISIBLE && cardView24.getVisibility() == View.INVISIBLE && cardView25.getVisibility() == View.INVISIBLE && cardView26.getVisibility() == View.INVISIBLE && cardView27.getVisibility() == View.INVISIBLE && cardView28.getVisibility() == View.INVISIBLE && cardView29.getVisibility() == View.INVISIBLE && cardView30.getVisibility() == View.INVISIBLE && cardView31.getVisibility() == View.INVISIBLE && cardView32.getVisibility() == View.INVISIBLE && cardView33.getVisibility() == View.INVISIBLE && cardView34.getVisibility() == View.INVISIBLE && cardView35.getVisibility() == View.INVISIBLE && cardView36.getVisibility() == View.INVISIBLE && cardView37.getVisibility() == View.INVISIBLE && cardView38.getVisibility() == View.INVISIBLE && cardView39.getVisibility() == View.INVISIBLE && cardView40.getVisibility() == View.INVISIBLE && cardView41.getVisibility() == View.INVISIBLE) {
 
-            k.a_2 alertDialogBuilder = new k.a_2(Medium.this);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Medium.this);
 
             // moveCount counts single taps, not pairs. A perfect game takes 42 taps, one for each
             // card, so the 100 limit leaves 58 extra taps, which is 29 mismatched turns.
@@ -1735,64 +1732,40 @@ public class Medium extends l {
                 // 42.
                 String str = "Game Over\n\nYou have taken: " + moveCount + " chances";
 
-                // messageParams, positiveParams and negativeParams all read the same field,
-                // alertDialogBuilder.a_5. The message and both buttons are written onto one
-                // object, and the names only mark the role of each assignment.
-                AlertController.b_2 messageParams = alertDialogBuilder.a_5;
+                alertDialogBuilder.setMessage(str);
 
-                messageParams.h = str;
+                alertDialogBuilder.setCancelable(false);
 
-                messageParams.r = false;
-
-                MediumNewGameListener newGameListener = new MediumNewGameListener(this);
-
-                AlertController.b_2 positiveParams = alertDialogBuilder.a_5;
-
-                positiveParams.i = "NEW";
+                NewGameListener newGameListener = new NewGameListener(this);
 
                 // The "NEW" text is paired with newGameListener, and the "EXIT" text further down
                 // is paired with exitListener.
-                positiveParams.k = newGameListener;
+                alertDialogBuilder.setPositiveButton("NEW", newGameListener);
 
-                MediumExitListener exitListener = new MediumExitListener(this);
+                ExitListener exitListener = new ExitListener(this);
 
-                AlertController.b_2 negativeParams = alertDialogBuilder.a_5;
+                alertDialogBuilder.setNegativeButton("EXIT", exitListener);
 
-                negativeParams.l = "EXIT";
-
-                negativeParams.n = exitListener;
-
-                alertDialogBuilder.a().show();
+                alertDialogBuilder.create().show();
 
             } else {
 
-                // Past 100 taps the message adds the 100-tap target, and both buttons get their
-                // own over-limit listener classes instead of the regular ones.
+                // Past 100 taps the message adds the 100-tap target; the buttons are the same.
                 String str = "Game Over\n\nYou have taken: " + moveCount + " chances\n\nTry to complete in 100 chances";
 
-                AlertController.b_2 messageParams = alertDialogBuilder.a_5;
+                alertDialogBuilder.setMessage(str);
 
-                messageParams.h = str;
+                alertDialogBuilder.setCancelable(false);
 
-                messageParams.r = false;
+                NewGameListener newGameListener = new NewGameListener(this);
 
-                MediumOverLimitNewGameListener newGameListener = new MediumOverLimitNewGameListener(this);
+                alertDialogBuilder.setPositiveButton("NEW", newGameListener);
 
-                AlertController.b_2 positiveParams = alertDialogBuilder.a_5;
+                ExitListener exitListener = new ExitListener(this);
 
-                positiveParams.i = "NEW";
+                alertDialogBuilder.setNegativeButton("EXIT", exitListener);
 
-                positiveParams.k = newGameListener;
-
-                MediumOverLimitExitListener exitListener = new MediumOverLimitExitListener(this);
-
-                AlertController.b_2 negativeParams = alertDialogBuilder.a_5;
-
-                negativeParams.l = "EXIT";
-
-                negativeParams.n = exitListener;
-
-                alertDialogBuilder.a().show();
+                alertDialogBuilder.create().show();
 
             }
 
