@@ -7,10 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest {
@@ -140,11 +136,7 @@ public class LevelsTest {
         for (Class<? extends android.app.Activity> level : new Class[] {Medium.class, Challenge.class}) {
             for (boolean connected : new boolean[] {false, true}) {
                 Board board = Board.open(level, 0, 0);
-                ConnectivityManager connectivity =
-                        (ConnectivityManager) board.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-                shadowOf(connectivity).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(
-                        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-                        NetworkInfo.State.CONNECTED) : null);
+                Board.network(board.activity, connected);
 
                 board.activity.onBackPressed();
                 assertEquals(connected, board.activity.isFinishing());
