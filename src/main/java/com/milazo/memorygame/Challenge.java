@@ -1422,13 +1422,17 @@ public class Challenge extends AppCompatActivity{
 
 
     /**
-     * Releases the banner before super.onDestroy(), while the activity is still valid.
+     * Releases the banner and the click sound before super.onDestroy(), while the activity is
+     * still valid.
      */
     @Override
     public void onDestroy() {
         // adsView destroy
         if (adView != null) {
             adView.a();
+        }
+        if (clickSound != null) {
+            clickSound.release();
         }
         super.onDestroy();
     }
@@ -1699,12 +1703,15 @@ public class Challenge extends AppCompatActivity{
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
-                    resolveTurn();
+                    if (!isDestroyed()) {
+                        resolveTurn();
+                    }
                 }
             };
             // The second card stays visible for 1000 ms before resolveTurn hides or flips the
-            // pair. The no-argument Handler posts to the thread that created it, which is the UI
-            // thread that calls revealCard, so resolveTurn runs there too.
+            // pair, unless the screen is destroyed meanwhile. The no-argument Handler posts to the
+            // thread that created it, which is the UI thread that calls revealCard, so resolveTurn
+            // runs there too.
             handler.postDelayed(runnable, 1000);
 
         }

@@ -859,6 +859,9 @@ public class Difficult extends AppCompatActivity {
         if (loadedAd != null) {
             loadedAd.a();
         }
+        if (clickSound != null) {
+            clickSound.release();
+        }
         super.onDestroy();
     }
     /**
@@ -1137,11 +1140,13 @@ public class Difficult extends AppCompatActivity {
 
             // The two chosen cards stay face up for 1000 ms before checkMatch. The no-argument
             // Handler posts to the looper of the calling thread, which here is the UI thread that
-            // delivered the click.
+            // delivered the click. A screen destroyed meanwhile skips the check.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    checkMatch();
+                    if (!isDestroyed()) {
+                        checkMatch();
+                    }
                 }
             }, 1000);
         }
@@ -1588,10 +1593,11 @@ public class Difficult extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // NEW opens a fresh Difficult, whose onCreate reshuffles the cards and
-                        // starts chanceCount at 0. This instance is not finished here.
+                        // starts chanceCount at 0, and finishes this instance.
                         Intent mainMenu = new Intent(
                                 Difficult.this, Difficult.class);
                         startActivity(mainMenu);
+                        finish();
                     }
                 });
                 students_count_barchart.setNegativeButton("EXIT", new DialogInterface.OnClickListener() {
@@ -1617,6 +1623,7 @@ public class Difficult extends AppCompatActivity {
                         Intent mainMenu = new Intent(
                                 Difficult.this, Difficult.class);
                         startActivity(mainMenu);
+                        finish();
 
                     }
                 });

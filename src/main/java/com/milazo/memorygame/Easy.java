@@ -274,11 +274,14 @@ public class Easy extends AppCompatActivity {
 
             // A Handler created with no arguments binds to the current thread's looper. This code
             // runs from a click, so resolveTurn later runs on the UI thread and may touch views.
-            // The 1000 ms delay keeps both cards visible long enough to be seen.
+            // The 1000 ms delay keeps both cards visible long enough to be seen; a screen
+            // destroyed meanwhile skips the turn.
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    resolveTurn();
+                    if (!isDestroyed()) {
+                        resolveTurn();
+                    }
                 }
             }, 1000);
         }
@@ -290,7 +293,8 @@ public class Easy extends AppCompatActivity {
         setContentView(R.layout.activity_easy);
 
         v.a(this, new AdsInitListener(this));
-        ((AdView) findViewById(R.id.adViewgoogle)).a(v.a());
+        adView = (AdView) findViewById(R.id.adViewgoogle);
+        adView.a(v.a());
 
         titleText = (TextView) findViewById(R.id.tv);
         movesText = (TextView) findViewById(R.id.tv1);
@@ -719,6 +723,9 @@ public class Easy extends AppCompatActivity {
     public void onDestroy() {
         if (adView != null) {
             adView.a();
+        }
+        if (clickPlayer != null) {
+            clickPlayer.release();
         }
         super.onDestroy();
     }

@@ -234,8 +234,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy()
     {
-        // Both ads are released before super.onDestroy(); nativeAd stays null until the exit
-        // dialog has been opened once.
+        // Both ads and the tone are released before super.onDestroy(); nativeAd stays null until
+        // the exit dialog has been opened once.
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
         if (this.adView != null) {
             this.adView.destroy();
         }
@@ -261,7 +264,14 @@ public class MainActivity extends AppCompatActivity {
         {
             Intent localIntent = new Intent("android.intent.action.VIEW");
             localIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-          startActivity(localIntent);
+            try
+            {
+                startActivity(localIntent);
+            }
+            catch (ActivityNotFoundException localActivityNotFoundException)
+            {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            }
             return;
         }
         Toast.makeText(MainActivity.this, "Please check your Internet connection", Toast.LENGTH_SHORT).show();
@@ -298,7 +308,11 @@ public class MainActivity extends AppCompatActivity {
 
     public void showExitDialog()
     {
-        // Every call builds a new NativeAd and Dialog and replaces both fields.
+        // Every call builds a new NativeAd and Dialog and replaces both fields; the previous ad is
+        // destroyed first.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(this, getResources().getString(R.string.fb_native));
         dialog = new Dialog(this);
         // The dialog is shown before its content view is set; the findViewById calls below need
@@ -329,7 +343,7 @@ public class MainActivity extends AppCompatActivity {
                 // handlers below follow the same pattern.
                 try
                 {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", android.net.Uri.parse("market://developer?id=com.milazo.kidspuzzlegames")));
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", android.net.Uri.parse("market://details?id=com.milazo.kidspuzzlegames")));
                     return;
                 }
                 catch (ActivityNotFoundException localActivityNotFoundException)
@@ -346,7 +360,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 try
                 {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", android.net.Uri.parse("market://developer?id=com.chillaxinc.kidspaintbook")));
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", android.net.Uri.parse("market://details?id=com.chillaxinc.kidspaintbook")));
                     return;
                 }
                 catch (ActivityNotFoundException localActivityNotFoundException)
@@ -362,7 +376,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 try
                 {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", android.net.Uri.parse("market://developer?id=com.milazo.kidspuzzlegames")));
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", android.net.Uri.parse("market://details?id=com.milazo.kidspuzzlegames")));
                     return;
                 }
                 catch (ActivityNotFoundException localActivityNotFoundException)
@@ -378,7 +392,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 try
                 {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", android.net.Uri.parse("market://developer?id=com.chillaxinc.kidspaintbook")));
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", android.net.Uri.parse("market://details?id=com.chillaxinc.kidspaintbook")));
                     return;
                 }
                 catch (ActivityNotFoundException localActivityNotFoundException)

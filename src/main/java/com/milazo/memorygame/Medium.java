@@ -341,14 +341,17 @@ public class Medium extends AppCompatActivity {
 
             // Both cards stay face up for 1000 ms before the pair is resolved. The no-argument
             // Handler posts to the calling thread's Looper. Click callbacks run on the main
-            // thread, so resolveTurn also runs there and may change views.
+            // thread, so resolveTurn also runs there and may change views, unless the screen was
+            // destroyed meanwhile.
             new Handler().postDelayed(new Runnable() {
 
 
                 @Override
                 public void run() {
 
-                    resolveTurn();
+                    if (!isDestroyed()) {
+                        resolveTurn();
+                    }
 
                 }
             }, 1000);
@@ -398,9 +401,9 @@ public class Medium extends AppCompatActivity {
 
 
         v.a(this, new AdsInitListener(this));
-        AdView mAdView = findViewById(R.id.adViewgoogle);
+        adView = findViewById(R.id.adViewgoogle);
         d adRequest = v.a();
-        mAdView.a(adRequest);
+        adView.a(adRequest);
 
         // interstitialAd is created here, so it already exists by the time onBackPressed reads it.
         setupAds();
@@ -1178,6 +1181,9 @@ public class Medium extends AppCompatActivity {
         f bannerView = adView;
         if (bannerView != null) {
             bannerView.a();
+        }
+        if (clickSound != null) {
+            clickSound.release();
         }
         super.onDestroy();
     }

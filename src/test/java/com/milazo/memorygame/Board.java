@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -14,9 +15,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -27,13 +30,15 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  */
 final class Board {
 
+    final ActivityController<? extends Activity> controller;
     final Activity activity;
     final Integer[] values;
     final int limit;
     final int back;
 
-    private Board(Activity activity, int limit, int back) throws ReflectiveOperationException {
-        this.activity = activity;
+    private Board(ActivityController<? extends Activity> controller, int limit, int back) throws ReflectiveOperationException {
+        this.controller = controller;
+        this.activity = controller.get();
         this.values = (Integer[]) activity.getClass().getField("cardValues").get(activity);
         this.limit = limit;
         this.back = back;
@@ -50,7 +55,7 @@ final class Board {
 
     static Board open(Class<? extends Activity> level, int limit, int back) throws ReflectiveOperationException {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        return new Board(Robolectric.buildActivity(level).setup().get(), limit, back);
+        return new Board(Robolectric.buildActivity(level).setup(), limit, back);
     }
 
     ImageView card(int index) {
@@ -84,14 +89,22 @@ final class Board {
 
     /** Misses first, then every pair in turn: the game ends after exactly taps taps. */
     void playGameOf(int taps) {
+        playToLastTurn(taps);
+        waitTurnDelay();
+    }
+
+    /** As playGameOf, but the last pair's turn delay has not run yet. */
+    void playToLastTurn(int taps) {
         for (int i = 0; i < (taps - values.length) / 2; i++) {
             miss();
         }
         int half = values.length / 2;
         for (int value = 1; value <= half; value++) {
+            if (value > 1) {
+                waitTurnDelay();
+            }
             tap(indexOf(value));
             tap(indexOf(value + half));
-            waitTurnDelay();
         }
     }
 
@@ -121,6 +134,16 @@ final class Board {
     boolean countIsRed() {
         return ((TextView) activity.findViewById(R.id.tv)).getCurrentTextColor() == Color.RED
                 && ((TextView) activity.findViewById(R.id.tv1)).getCurrentTextColor() == Color.RED;
+    }
+
+    /** The level's click sound (its one MediaPlayer field). */
+    MediaPlayer clickSound() throws IllegalAccessException {
+        for (Field field : activity.getClass().getFields()) {
+            if (field.getType() == MediaPlayer.class) {
+                return (MediaPlayer) field.get(activity);
+            }
+        }
+        throw new AssertionError("no MediaPlayer field");
     }
 
     int shownImage(int index) {

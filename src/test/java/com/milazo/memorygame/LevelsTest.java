@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest {
@@ -126,8 +128,20 @@ public class LevelsTest {
 
             assertEquals(board.activity.getClass().getName(),
                     shadowOf(board.activity).getNextStartedActivity().getComponent().getClassName());
-            // Difficult leaves the finished board open under the new one.
-            assertEquals(!(board.activity instanceof Difficult), board.activity.isFinishing());
+            assertTrue(board.activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void leavingReleasesTheClickSoundAndDropsThePendingTurn() throws Exception {
+        for (Board board : Board.levels()) {
+            MediaPlayer clickSound = board.clickSound();
+            board.playToLastTurn(board.values.length);
+            board.controller.pause().stop().destroy();
+            Board.waitTurnDelay();
+
+            assertNull(Board.endDialog());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(clickSound).getState());
         }
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,12 +30,24 @@ public class MenuTest {
 
     private static final String NO_NETWORK = "Please check your Internet connection";
 
+    private ActivityController<MainActivity> controller;
     private MainActivity menu;
 
     @Before
     public void openMenu() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        menu = controller.get();
+    }
+
+    /** Lets only a browser take this https page, as on a device with no store app. */
+    private void browserOnlyFor(Uri page) {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(menu.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, page), browser);
+        shadowOf(menu.getApplication()).checkActivities(true);
     }
 
     private Button button(String word) {
@@ -92,6 +106,12 @@ public class MenuTest {
         Intent view = tapOnline("Rate");
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse("market://details?id=com.milazo.memorygame"), view.getData());
+
+        // No app takes market: links here, so the https store page opens.
+        Uri page = Uri.parse("https://play.google.com/store/apps/details?id=com.milazo.memorygame");
+        browserOnlyFor(page);
+        button("Rate").performClick();
+        assertEquals(page, shadowOf(menu).getNextStartedActivity().getData());
     }
 
     @Test
@@ -114,18 +134,24 @@ public class MenuTest {
         assertEquals(View.VISIBLE, menu.dialog.findViewById(R.id.card).getVisibility());
         assertEquals(View.GONE, menu.dialog.findViewById(R.id.llad).getVisibility());
 
+        // Each promo opens its app's store listing.
+        menu.dialog.findViewById(R.id.yes).performClick();
+        assertEquals(Uri.parse("market://details?id=com.milazo.kidspuzzlegames"),
+                shadowOf(menu).getNextStartedActivity().getData());
+        menu.dialog.findViewById(R.id.Buttonseocnd).performClick();
+        assertEquals(Uri.parse("market://details?id=com.chillaxinc.kidspaintbook"),
+                shadowOf(menu).getNextStartedActivity().getData());
+
         // No app takes market: links here, so the promo opens the https store page.
         Uri page = Uri.parse("https://play.google.com/store/apps/details?id=com.milazo.kidspuzzlegames");
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(menu.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, page), browser);
-        shadowOf(menu.getApplication()).checkActivities(true);
+        browserOnlyFor(page);
         menu.dialog.findViewById(R.id.yes).performClick();
         assertEquals(page, shadowOf(menu).getNextStartedActivity().getData());
 
+        MediaPlayer tone = menu.mediaPlayer;
         menu.dialog.findViewById(R.id.buttonYes).performClick();
         assertTrue(menu.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(tone).getState());
     }
 }
