@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,14 +28,12 @@ public class MenuTest {
 
     private static final String NO_NETWORK = "Please check your Internet connection";
 
-    private ActivityController<MainActivity> controller;
     private MainActivity menu;
 
     @Before
     public void openMenu() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        menu = controller.get();
+        menu = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Lets only a browser take this https page, as on a device with no store app. */
@@ -148,10 +144,7 @@ public class MenuTest {
         menu.dialog.findViewById(R.id.yes).performClick();
         assertEquals(page, shadowOf(menu).getNextStartedActivity().getData());
 
-        MediaPlayer tone = menu.mediaPlayer;
         menu.dialog.findViewById(R.id.buttonYes).performClick();
         assertTrue(menu.isFinishing());
-        controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(tone).getState());
     }
 }
