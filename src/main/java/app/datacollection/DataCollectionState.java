@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import b.c.c.g.c;
+import com.google.firebase.events.Publisher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,7 +23,7 @@ public class DataCollectionState
   public final AtomicBoolean dataCollectionEnabled;
   public final SharedPreferences prefs;
 
-  public DataCollectionState(Context paramContext, String paramString, c paramAppOptions)
+  public DataCollectionState(Context paramContext, String paramString, Publisher paramAppOptions)
   {
     // On API 24 and up, when ContextCompat.isDeviceProtectedStorage(paramContext) is false,
     // package lookups use the device-protected storage context instead of the given one.

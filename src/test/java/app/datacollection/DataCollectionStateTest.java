@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import b.c.c.g.c;
+import com.google.firebase.events.Publisher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +18,11 @@ public class DataCollectionStateTest {
     @Test
     public void storedPreferenceWinsOverTheManifestDefaultWhichIsTrue() {
         Context context = RuntimeEnvironment.getApplication();
-        assertTrue(new DataCollectionState(context, "app", new c()).dataCollectionEnabled.get());
+        assertTrue(new DataCollectionState(context, "app", event -> {}).dataCollectionEnabled.get());
 
         context.getSharedPreferences("com.google.firebase.common.prefs:app", Context.MODE_PRIVATE).edit()
                 .putBoolean("firebase_data_collection_default_enabled", false).commit();
-        assertFalse(new DataCollectionState(context, "app", new c()).dataCollectionEnabled.get());
-        assertTrue(new DataCollectionState(context, "other", new c()).dataCollectionEnabled.get());
+        assertFalse(new DataCollectionState(context, "app", event -> {}).dataCollectionEnabled.get());
+        assertTrue(new DataCollectionState(context, "other", event -> {}).dataCollectionEnabled.get());
     }
 }
