@@ -1,7 +1,5 @@
 package com.milazo.memorygame;
 
-import a.b.k.v;
-
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -169,12 +167,12 @@ public class Challenge extends AppCompatActivity{
 
     /**
      * Closes the screen at once when an ad has finished loading, showing the ad as well. If no ad
-     * is loaded, the screen closes only when v.b(this) is true. Otherwise the press is consumed
-     * and the activity stays open.
+     * is loaded, the screen closes only when ScreenHelpers.isNetworkConnected(this) is true.
+     * Otherwise the press is consumed and the activity stays open.
      */
     @Override
     public void onBackPressed() {
-        if (!v.b(this)) {
+        if (!ScreenHelpers.isNetworkConnected(this)) {
             // The interstitial is shown only if isAdLoaded() is true. The load started in onCreate
             // is asynchronous, so an early back press usually takes the other path.
             if (interstitialAd.isAdLoaded()) {
@@ -205,9 +203,9 @@ public class Challenge extends AppCompatActivity{
         AudienceNetworkAds.initialize(this);
         String appId = getResources().getString(R.string.google_app_id_2);
         z32.a().a(this, appId, null);
-        v.a(this, new AdsInitListener(Challenge.this));
+        ScreenHelpers.startAds(this, new AdsInitListener(Challenge.this));
         adView = findViewById(R.id.adViewgoogle);
-        adView.a(v.a());
+        adView.a(ScreenHelpers.newAdRequest());
 
 
         // The ad starts loading at creation, so it has the play time to arrive before

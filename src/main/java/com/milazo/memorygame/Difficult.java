@@ -1,7 +1,5 @@
 package com.milazo.memorygame;
 
-import a.b.k.v;
-
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -127,10 +125,10 @@ public class Difficult extends AppCompatActivity {
 
 
         // Loading ad using library
-        v.a(this, initializationStatus -> {
+        ScreenHelpers.startAds(this, initializationStatus -> {
         });
         adView = findViewById(R.id.adViewgoogle);
-        adView.a(v.a());
+        adView.a(ScreenHelpers.newAdRequest());
 
         chanceText = findViewById(R.id.tv);
         statusText = findViewById(R.id.tv1);

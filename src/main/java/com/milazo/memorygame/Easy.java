@@ -1,7 +1,5 @@
 package com.milazo.memorygame;
 
-import a.b.k.v;
-
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -292,9 +290,9 @@ public class Easy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_easy);
 
-        v.a(this, new AdsInitListener(this));
+        ScreenHelpers.startAds(this, new AdsInitListener(this));
         adView = (AdView) findViewById(R.id.adViewgoogle);
-        adView.a(v.a());
+        adView.a(ScreenHelpers.newAdRequest());
 
         titleText = (TextView) findViewById(R.id.tv);
         movesText = (TextView) findViewById(R.id.tv1);

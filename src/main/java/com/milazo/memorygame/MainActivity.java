@@ -1,7 +1,5 @@
 package com.milazo.memorygame;
 
-import a.b.k.v;
-
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -39,6 +37,8 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
+
+import java.util.Objects;
 
 /**
  * Main menu screen. Each level button plays a short tone and opens its screen. Ads load into a
@@ -121,12 +121,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The store page opens only when v.b(this) returns true; otherwise a short toast (duration 0)
-     * is shown. rateapp and shareapp use the same check.
+     * The store page opens only when ScreenHelpers.isNetworkConnected(this) returns true;
+     * otherwise a short toast (duration 0) is shown. rateapp and shareapp use the same check.
      */
     public void moreapp(View paramView)
     {
-        if (v.b(this))
+        if (ScreenHelpers.isNetworkConnected(this))
         {
             Intent localIntent = new Intent("android.intent.action.VIEW");
             localIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=milazo+inc"));
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
         this.adPlaceholder = ((FrameLayout)findViewById(R.id.fl_adplaceholder));
         FrameLayout localFrameLayout = this.adPlaceholder;
         String localAdUnitId = getResources().getString(R.string.ad_native);
-        v.b(this, "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         a22 localBuilder = t12.j.b_4.a(this, localAdUnitId, new i9());
         NativeAdContainerListener localNativeListener = new NativeAdContainerListener(this, localFrameLayout);
         try
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity {
         // attached after.
         this.interstitialAd = new h(this);
         this.interstitialAd.a(getResources().getString(R.string.ad_fullscreen));
-        b.c.b.a.a.d localAdRequest = v.a();
+        b.c.b.a.a.d localAdRequest = ScreenHelpers.newAdRequest();
         this.interstitialAd.a(localAdRequest);
         this.interstitialAd.a(new AdEventListener());
 
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void rateapp(View view)
     {
-        if (v.b(this))
+        if (ScreenHelpers.isNetworkConnected(this))
         {
             Intent localIntent = new Intent("android.intent.action.VIEW");
             localIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void shareapp(View view)
     {
-        if (v.b(this))
+        if (ScreenHelpers.isNetworkConnected(this))
         {
             sendShareIntent();
             return;

@@ -1,7 +1,5 @@
 package com.milazo.memorygame;
 
-import a.b.k.v;
-
 import android.annotation.SuppressLint;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -359,14 +357,14 @@ public class Medium extends AppCompatActivity {
     }
 
     /**
-     * If v.b(this) is false, the activity finishes only when interstitialAd.a_5.b() returns true.
-     * Otherwise the back press does nothing and the screen stays open. If v.b(this) is true, the
-     * activity always finishes. super.onBackPressed is never called, and finish() closes the
-     * screen directly.
+     * If ScreenHelpers.isNetworkConnected(this) is false, the activity finishes only when
+     * interstitialAd.a_5.b() returns true. Otherwise the back press does nothing and the screen
+     * stays open. If it is true, the activity always finishes. super.onBackPressed is never
+     * called, and finish() closes the screen directly.
      */
     @Override
     public void onBackPressed() {
-        if (!v.b(this)) {
+        if (!ScreenHelpers.isNetworkConnected(this)) {
 
 
             if (interstitialAd.a_5.b()) {
@@ -400,9 +398,9 @@ public class Medium extends AppCompatActivity {
 
 
 
-        v.a(this, new AdsInitListener(this));
+        ScreenHelpers.startAds(this, new AdsInitListener(this));
         adView = findViewById(R.id.adViewgoogle);
-        d adRequest = v.a();
+        d adRequest = ScreenHelpers.newAdRequest();
         adView.a(adRequest);
 
         // interstitialAd is created here, so it already exists by the time onBackPressed reads it.
@@ -1781,13 +1779,14 @@ public class Medium extends AppCompatActivity {
 
     /**
      * Builds the full-screen ad object, giving it the unit string from R.string.ad_fullscreen and
-     * a request from v.a(). Both listener callbacks overridden below do nothing.
+     * a request from ScreenHelpers.newAdRequest(). Both listener callbacks overridden below do
+     * nothing.
      */
     public void setupAds() {
 
         interstitialAd = new h(this);
         interstitialAd.a(getResources().getString(R.string.ad_fullscreen));
-        d adRequest = v.a();
+        d adRequest = ScreenHelpers.newAdRequest();
         interstitialAd.a(adRequest);
         interstitialAd.a(new b.c.b.a.a.b_2() {
 

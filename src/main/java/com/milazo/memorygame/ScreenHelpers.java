@@ -1,4 +1,4 @@
-package a.b.k;
+package com.milazo.memorygame;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -11,43 +11,33 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Helpers the screens share: starting the ads, a new ad request, the network check before store
- * links, sharing and leaving a level, and a null check.
+ * links, sharing and leaving a level.
  */
-public final class v {
+public final class ScreenHelpers {
 
-    private v() {
+    private ScreenHelpers() {
     }
 
     /**
      * Starts the mobile ads and hands them the listener to call back once they are ready.
      */
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void startAds(Context context, OnInitializationCompleteListener listener) {
         z32.a().a(context, null, listener);
     }
 
     /**
      * A new ad request.
      */
-    public static d a() {
+    public static d newAdRequest() {
         return new d.a_2().a();
     }
 
     /**
      * True when the device has a connected network.
      */
-    public static boolean b(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
-    }
-
-    /**
-     * Returns the reference, or throws NullPointerException with the message when it is null.
-     */
-    public static <T> T b(T reference, Object message) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return reference;
     }
 }
