@@ -1,6 +1,5 @@
 package com.milazo.memorygame;
 
-import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -1720,7 +1719,6 @@ public class Challenge extends AppCompatActivity{
      * miss the board is turned face down again. Either way, input is unlocked and the end of the
      * game is checked.
      */
-    @SuppressLint("WrongConstant")
     public void resolveTurn(){
         // Both values are already pair numbers from 1 to 36, so equal means the two cards form a
         // pair. Two picks of the same index cannot reach here, because the first card is disabled.
@@ -1729,152 +1727,151 @@ public class Challenge extends AppCompatActivity{
             // firstIndex is always from 0 to 71. Any other value would match no branch, and that
             // card would stay visible.
             if(firstIndex == 0){
-                // The literal 4 is View.INVISIBLE. The SuppressLint on this method is there for
-                // the plain int. INVISIBLE keeps the view's space in the layout, so the remaining
-                // cards do not shift when a pair disappears.
-                cardView0.setVisibility(4);
+                // INVISIBLE keeps the view's space in the layout, so the remaining cards do not
+                // shift when a pair disappears.
+                cardView0.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 1){
-                cardView1.setVisibility(4);
+                cardView1.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 2){
-                cardView2.setVisibility(4);
+                cardView2.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 3){
-                cardView3.setVisibility(4);
+                cardView3.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 4){
-                cardView4.setVisibility(4);
+                cardView4.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 5){
-                cardView5.setVisibility(4);
+                cardView5.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 6){
-                cardView6.setVisibility(4);
+                cardView6.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 7){
-                cardView7.setVisibility(4);
+                cardView7.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 8){
-                cardView8.setVisibility(4);
+                cardView8.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 9){
-                cardView9.setVisibility(4);
+                cardView9.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 10){
-                cardView10.setVisibility(4);
+                cardView10.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 11){
-                cardView11.setVisibility(4);
+                cardView11.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 12){
-                cardView12.setVisibility(4);
+                cardView12.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 13){
-                cardView13.setVisibility(4);
+                cardView13.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 14){
-                cardView14.setVisibility(4);
+                cardView14.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 15){
-                cardView15.setVisibility(4);
+                cardView15.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 16){
-                cardView16.setVisibility(4);
+                cardView16.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 17){
-                cardView17.setVisibility(4);
+                cardView17.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 18){
-                cardView18.setVisibility(4);
+                cardView18.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 19){
-                cardView19.setVisibility(4);
+                cardView19.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 20){
-                cardView20.setVisibility(4);
+                cardView20.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 21){
-                cardView21.setVisibility(4);
+                cardView21.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 22){
-                cardView22.setVisibility(4);
+                cardView22.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 23){
-                cardView23.setVisibility(4);
+                cardView23.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 24){
-                cardView24.setVisibility(4);
+                cardView24.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 25){
-                cardView25.setVisibility(4);
+                cardView25.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 26){
-                cardView26.setVisibility(4);
+                cardView26.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 27){
-                cardView27.setVisibility(4);
+                cardView27.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 28){
-                cardView28.setVisibility(4);
+                cardView28.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 29){
-                cardView29.setVisibility(4);
+                cardView29.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 30){
-                cardView30.setVisibility(4);
+                cardView30.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 31){
-                cardView31.setVisibility(4);
+                cardView31.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 32){
-                cardView32.setVisibility(4);
+                cardView32.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 33){
-                cardView33.setVisibility(4);
+                cardView33.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 34){
-                cardView34.setVisibility(4);
+                cardView34.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 35){
-                cardView35.setVisibility(4);
+                cardView35.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 36){
-                cardView36.setVisibility(4);
+                cardView36.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 37){
-                cardView37.setVisibility(4);
+                cardView37.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 38){
-                cardView38.setVisibility(4);
+                cardView38.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 39){
-                cardView39.setVisibility(4);
+                cardView39.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 40){
-                cardView40.setVisibility(4);
+                cardView40.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 41){
-                cardView41.setVisibility(4);
+                cardView41.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 42){
-                cardView42.setVisibility(4);
+                cardView42.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 43){
-                cardView43.setVisibility(4);
+                cardView43.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 44){
-                cardView44.setVisibility(4);
+                cardView44.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 45){
-                cardView45.setVisibility(4);
+                cardView45.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 46){
-                cardView46.setVisibility(4);
+                cardView46.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 47){
-                cardView47.setVisibility(4);
+                cardView47.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 48){
-                cardView48.setVisibility(4);
+                cardView48.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 49){
-                cardView49.setVisibility(4);
+                cardView49.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 50){
-                cardView50.setVisibility(4);
+                cardView50.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 51){
-                cardView51.setVisibility(4);
+                cardView51.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 52){
-                cardView52.setVisibility(4);
+                cardView52.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 53){
-                cardView53.setVisibility(4);
+                cardView53.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 54){
-                cardView54.setVisibility(4);
+                cardView54.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 55){
-                cardView55.setVisibility(4);
+                cardView55.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 56){
-                cardView56.setVisibility(4);
+                cardView56.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 57){
-                cardView57.setVisibility(4);
+                cardView57.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 58){
-                cardView58.setVisibility(4);
+                cardView58.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 59){
-                cardView59.setVisibility(4);
+                cardView59.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 60){
-                cardView60.setVisibility(4);
+                cardView60.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 61){
-                cardView61.setVisibility(4);
+                cardView61.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 62){
-                cardView62.setVisibility(4);
+                cardView62.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 63){
-                cardView63.setVisibility(4);
+                cardView63.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 64){
-                cardView64.setVisibility(4);
+                cardView64.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 65){
-                cardView65.setVisibility(4);
+                cardView65.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 66){
-                cardView66.setVisibility(4);
+                cardView66.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 67){
-                cardView67.setVisibility(4);
+                cardView67.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 68){
-                cardView68.setVisibility(4);
+                cardView68.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 69){
-                cardView69.setVisibility(4);
+                cardView69.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 70){
-                cardView70.setVisibility(4);
+                cardView70.setVisibility(View.INVISIBLE);
             }else if(firstIndex == 71){
-                cardView71.setVisibility(4);
+                cardView71.setVisibility(View.INVISIBLE);
             }
 
 
@@ -1883,149 +1880,149 @@ public class Challenge extends AppCompatActivity{
             // The second card is hidden by the same index lookup as the first. Both cards must be
             // hidden for checkGameOver to see an empty board.
             if(secondIndex == 0){
-                cardView0.setVisibility(4);
+                cardView0.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 1){
-                cardView1.setVisibility(4);
+                cardView1.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 2){
-                cardView2.setVisibility(4);
+                cardView2.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 3){
-                cardView3.setVisibility(4);
+                cardView3.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 4){
-                cardView4.setVisibility(4);
+                cardView4.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 5){
-                cardView5.setVisibility(4);
+                cardView5.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 6){
-                cardView6.setVisibility(4);
+                cardView6.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 7){
-                cardView7.setVisibility(4);
+                cardView7.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 8){
-                cardView8.setVisibility(4);
+                cardView8.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 9){
-                cardView9.setVisibility(4);
+                cardView9.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 10){
-                cardView10.setVisibility(4);
+                cardView10.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 11){
-                cardView11.setVisibility(4);
+                cardView11.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 12){
-                cardView12.setVisibility(4);
+                cardView12.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 13){
-                cardView13.setVisibility(4);
+                cardView13.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 14){
-                cardView14.setVisibility(4);
+                cardView14.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 15){
-                cardView15.setVisibility(4);
+                cardView15.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 16){
-                cardView16.setVisibility(4);
+                cardView16.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 17){
-                cardView17.setVisibility(4);
+                cardView17.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 18){
-                cardView18.setVisibility(4);
+                cardView18.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 19){
-                cardView19.setVisibility(4);
+                cardView19.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 20){
-                cardView20.setVisibility(4);
+                cardView20.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 21){
-                cardView21.setVisibility(4);
+                cardView21.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 22){
-                cardView22.setVisibility(4);
+                cardView22.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 23){
-                cardView23.setVisibility(4);
+                cardView23.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 24){
-                cardView24.setVisibility(4);
+                cardView24.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 25){
-                cardView25.setVisibility(4);
+                cardView25.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 26){
-                cardView26.setVisibility(4);
+                cardView26.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 27){
-                cardView27.setVisibility(4);
+                cardView27.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 28){
-                cardView28.setVisibility(4);
+                cardView28.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 29){
-                cardView29.setVisibility(4);
+                cardView29.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 30){
-                cardView30.setVisibility(4);
+                cardView30.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 31){
-                cardView31.setVisibility(4);
+                cardView31.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 32){
-                cardView32.setVisibility(4);
+                cardView32.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 33){
-                cardView33.setVisibility(4);
+                cardView33.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 34){
-                cardView34.setVisibility(4);
+                cardView34.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 35){
-                cardView35.setVisibility(4);
+                cardView35.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 36){
-                cardView36.setVisibility(4);
+                cardView36.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 37){
-                cardView37.setVisibility(4);
+                cardView37.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 38){
-                cardView38.setVisibility(4);
+                cardView38.setVisibility(View.INVISIBLE);
             }else if(secondIndex ==39){
-                cardView39.setVisibility(4);
+                cardView39.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 40){
-                cardView40.setVisibility(4);
+                cardView40.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 41){
-                cardView41.setVisibility(4);
+                cardView41.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 42){
-                cardView42.setVisibility(4);
+                cardView42.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 43){
-                cardView43.setVisibility(4);
+                cardView43.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 44){
-                cardView44.setVisibility(4);
+                cardView44.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 45){
-                cardView45.setVisibility(4);
+                cardView45.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 46){
-                cardView46.setVisibility(4);
+                cardView46.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 47){
-                cardView47.setVisibility(4);
+                cardView47.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 48){
-                cardView48.setVisibility(4);
+                cardView48.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 49){
-                cardView49.setVisibility(4);
+                cardView49.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 50){
-                cardView50.setVisibility(4);
+                cardView50.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 51){
-                cardView51.setVisibility(4);
+                cardView51.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 52){
-                cardView52.setVisibility(4);
+                cardView52.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 53){
-                cardView53.setVisibility(4);
+                cardView53.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 54){
-                cardView54.setVisibility(4);
+                cardView54.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 55){
-                cardView55.setVisibility(4);
+                cardView55.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 56){
-                cardView56.setVisibility(4);
+                cardView56.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 57){
-                cardView57.setVisibility(4);
+                cardView57.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 58){
-                cardView58.setVisibility(4);
+                cardView58.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 59){
-                cardView59.setVisibility(4);
+                cardView59.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 60){
-                cardView60.setVisibility(4);
+                cardView60.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 61){
-                cardView61.setVisibility(4);
+                cardView61.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 62){
-                cardView62.setVisibility(4);
+                cardView62.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 63){
-                cardView63.setVisibility(4);
+                cardView63.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 64){
-                cardView64.setVisibility(4);
+                cardView64.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 65){
-                cardView65.setVisibility(4);
+                cardView65.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 66){
-                cardView66.setVisibility(4);
+                cardView66.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 67){
-                cardView67.setVisibility(4);
+                cardView67.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 68){
-                cardView68.setVisibility(4);
+                cardView68.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 69){
-                cardView69.setVisibility(4);
+                cardView69.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 70){
-                cardView70.setVisibility(4);
+                cardView70.setVisibility(View.INVISIBLE);
             }else if(secondIndex == 71){
-                cardView71.setVisibility(4);
+                cardView71.setVisibility(View.INVISIBLE);
             }
 
         }else{
@@ -2193,25 +2190,25 @@ public class Challenge extends AppCompatActivity{
         // The game is over only when all 72 cards are invisible, the state resolveTurn sets for
         // matched pairs. The check runs after every turn, and on a partly cleared board the first
         // visible card short-circuits it.
-        if(cardView0.getVisibility() == 4 && cardView1.getVisibility() == 4 && cardView2.getVisibility()  == 4 && cardView3.getVisibility() == 4 &&
-        cardView4.getVisibility() == 4 && cardView5.getVisibility() == 4 && cardView6.getVisibility() == 4 && cardView7.getVisibility() == 4 &&
-        cardView8.getVisibility() == 4 && cardView9.getVisibility() == 4 && cardView10.getVisibility() == 4 && cardView11.getVisibility() == 4 &&
-        cardView12.getVisibility() == 4 && cardView13.getVisibility() == 4 && cardView14.getVisibility() == 4 && cardView15.getVisibility() == 4 &&
-        cardView16.getVisibility() == 4 && cardView17.getVisibility() == 4 && cardView18.getVisibility() == 4 && cardView19.getVisibility() == 4 &&
-        cardView20.getVisibility() == 4 && cardView21.getVisibility() == 4 && cardView22.getVisibility() == 4 && cardView23.getVisibility() == 4 &&
-        cardView24.getVisibility() == 4 && cardView25.getVisibility() == 4 && cardView26.getVisibility() == 4 && cardView27.getVisibility() == 4 &&
-        cardView28.getVisibility() == 4 && cardView29.getVisibility() == 4 && cardView30.getVisibility() == 4 && cardView31.getVisibility() == 4 &&
-        cardView32.getVisibility() == 4 && cardView33.getVisibility() == 4 && cardView34.getVisibility() == 4 && cardView35.getVisibility() == 4 &&
-        cardView36.getVisibility() == 4 && cardView37.getVisibility() == 4 && cardView38.getVisibility() == 4 && cardView39.getVisibility() == 4 &&
-        cardView40.getVisibility() == 4 && cardView41.getVisibility() == 4 && cardView42.getVisibility() == 4 &&
-        cardView43.getVisibility() == 4 && cardView44.getVisibility() == 4 && cardView45.getVisibility() == 4 && cardView46.getVisibility() == 4 &&
-        cardView47.getVisibility() == 4 && cardView48.getVisibility() == 4 && cardView49.getVisibility() == 4 && cardView50.getVisibility() == 4 &&
-        cardView51.getVisibility() == 4 && cardView52.getVisibility() == 4 && cardView53.getVisibility() == 4 && cardView54.getVisibility() == 4 &&
-        cardView55.getVisibility() == 4 && cardView56.getVisibility() == 4 && cardView57.getVisibility() == 4 && cardView58.getVisibility() == 4 &&
-        cardView59.getVisibility() == 4 && cardView60.getVisibility() == 4 && cardView61.getVisibility() == 4 && cardView62.getVisibility() == 4 &&
-        cardView63.getVisibility() == 4 && cardView64.getVisibility() == 4 && cardView65.getVisibility() == 4 && cardView66.getVisibility() == 4 &&
-        cardView67.getVisibility() == 4 && cardView68.getVisibility() == 4 && cardView69.getVisibility() == 4 && cardView70.getVisibility() == 4 &&
-                cardView71.getVisibility() == 4
+        if(cardView0.getVisibility() == View.INVISIBLE && cardView1.getVisibility() == View.INVISIBLE && cardView2.getVisibility()  == View.INVISIBLE && cardView3.getVisibility() == View.INVISIBLE &&
+        cardView4.getVisibility() == View.INVISIBLE && cardView5.getVisibility() == View.INVISIBLE && cardView6.getVisibility() == View.INVISIBLE && cardView7.getVisibility() == View.INVISIBLE &&
+        cardView8.getVisibility() == View.INVISIBLE && cardView9.getVisibility() == View.INVISIBLE && cardView10.getVisibility() == View.INVISIBLE && cardView11.getVisibility() == View.INVISIBLE &&
+        cardView12.getVisibility() == View.INVISIBLE && cardView13.getVisibility() == View.INVISIBLE && cardView14.getVisibility() == View.INVISIBLE && cardView15.getVisibility() == View.INVISIBLE &&
+        cardView16.getVisibility() == View.INVISIBLE && cardView17.getVisibility() == View.INVISIBLE && cardView18.getVisibility() == View.INVISIBLE && cardView19.getVisibility() == View.INVISIBLE &&
+        cardView20.getVisibility() == View.INVISIBLE && cardView21.getVisibility() == View.INVISIBLE && cardView22.getVisibility() == View.INVISIBLE && cardView23.getVisibility() == View.INVISIBLE &&
+        cardView24.getVisibility() == View.INVISIBLE && cardView25.getVisibility() == View.INVISIBLE && cardView26.getVisibility() == View.INVISIBLE && cardView27.getVisibility() == View.INVISIBLE &&
+        cardView28.getVisibility() == View.INVISIBLE && cardView29.getVisibility() == View.INVISIBLE && cardView30.getVisibility() == View.INVISIBLE && cardView31.getVisibility() == View.INVISIBLE &&
+        cardView32.getVisibility() == View.INVISIBLE && cardView33.getVisibility() == View.INVISIBLE && cardView34.getVisibility() == View.INVISIBLE && cardView35.getVisibility() == View.INVISIBLE &&
+        cardView36.getVisibility() == View.INVISIBLE && cardView37.getVisibility() == View.INVISIBLE && cardView38.getVisibility() == View.INVISIBLE && cardView39.getVisibility() == View.INVISIBLE &&
+        cardView40.getVisibility() == View.INVISIBLE && cardView41.getVisibility() == View.INVISIBLE && cardView42.getVisibility() == View.INVISIBLE &&
+        cardView43.getVisibility() == View.INVISIBLE && cardView44.getVisibility() == View.INVISIBLE && cardView45.getVisibility() == View.INVISIBLE && cardView46.getVisibility() == View.INVISIBLE &&
+        cardView47.getVisibility() == View.INVISIBLE && cardView48.getVisibility() == View.INVISIBLE && cardView49.getVisibility() == View.INVISIBLE && cardView50.getVisibility() == View.INVISIBLE &&
+        cardView51.getVisibility() == View.INVISIBLE && cardView52.getVisibility() == View.INVISIBLE && cardView53.getVisibility() == View.INVISIBLE && cardView54.getVisibility() == View.INVISIBLE &&
+        cardView55.getVisibility() == View.INVISIBLE && cardView56.getVisibility() == View.INVISIBLE && cardView57.getVisibility() == View.INVISIBLE && cardView58.getVisibility() == View.INVISIBLE &&
+        cardView59.getVisibility() == View.INVISIBLE && cardView60.getVisibility() == View.INVISIBLE && cardView61.getVisibility() == View.INVISIBLE && cardView62.getVisibility() == View.INVISIBLE &&
+        cardView63.getVisibility() == View.INVISIBLE && cardView64.getVisibility() == View.INVISIBLE && cardView65.getVisibility() == View.INVISIBLE && cardView66.getVisibility() == View.INVISIBLE &&
+        cardView67.getVisibility() == View.INVISIBLE && cardView68.getVisibility() == View.INVISIBLE && cardView69.getVisibility() == View.INVISIBLE && cardView70.getVisibility() == View.INVISIBLE &&
+                cardView71.getVisibility() == View.INVISIBLE
         ){
             // The same builder serves both outcomes. Only the message text differs between the two
             // branches.

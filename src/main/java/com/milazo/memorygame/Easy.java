@@ -1,6 +1,5 @@
 package com.milazo.memorygame;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -729,10 +728,8 @@ public class Easy extends AppCompatActivity {
     }
 
     /**
-     * Visibility is passed as the literal 4, which is View.INVISIBLE, hence the lint suppression.
      * INVISIBLE hides a matched card but keeps its slot in the layout, so the grid does not shift.
      */
-    @SuppressLint("WrongConstant")
     public void resolveTurn() {
 
         // This compares reduced pair ids, so raw values 7 and 22 count as a match. The two picks
@@ -741,127 +738,127 @@ public class Easy extends AppCompatActivity {
         if (firstCard == secondCard) {
 
             if (firstIndex == 0) {
-                card1.setVisibility(4);
+                card1.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 1) {
-                card2.setVisibility(4);
+                card2.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 2) {
-                card3.setVisibility(4);
+                card3.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 3) {
-                card4.setVisibility(4);
+                card4.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 4) {
-                card5.setVisibility(4);
+                card5.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 5) {
-                card6.setVisibility(4);
+                card6.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 6) {
-                card7.setVisibility(4);
+                card7.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 7) {
-                card8.setVisibility(4);
+                card8.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 8) {
-                card9.setVisibility(4);
+                card9.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 9) {
-                card10.setVisibility(4);
+                card10.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 10) {
-                card11.setVisibility(4);
+                card11.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 11) {
-                card12.setVisibility(4);
+                card12.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 12) {
-                card13.setVisibility(4);
+                card13.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 13) {
-                card14.setVisibility(4);
+                card14.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 14) {
-                card15.setVisibility(4);
+                card15.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 15) {
-                card16.setVisibility(4);
+                card16.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 16) {
-                card17.setVisibility(4);
+                card17.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 17) {
-                card18.setVisibility(4);
+                card18.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 18) {
-                card19.setVisibility(4);
+                card19.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 19) {
-                card20.setVisibility(4);
+                card20.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 20) {
-                card21.setVisibility(4);
+                card21.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 21) {
-                card22.setVisibility(4);
+                card22.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 22) {
-                card23.setVisibility(4);
+                card23.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 23) {
-                card24.setVisibility(4);
+                card24.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 24) {
-                card25.setVisibility(4);
+                card25.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 25) {
-                card26.setVisibility(4);
+                card26.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 26) {
-                card27.setVisibility(4);
+                card27.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 27) {
-                card28.setVisibility(4);
+                card28.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 28) {
-                card29.setVisibility(4);
+                card29.setVisibility(View.INVISIBLE);
             } else if (firstIndex == 29) {
-                card30.setVisibility(4);
+                card30.setVisibility(View.INVISIBLE);
             }
 
             if (secondIndex == 0) {
-                card1.setVisibility(4);
+                card1.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 1) {
-                card2.setVisibility(4);
+                card2.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 2) {
-                card3.setVisibility(4);
+                card3.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 3) {
-                card4.setVisibility(4);
+                card4.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 4) {
-                card5.setVisibility(4);
+                card5.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 5) {
-                card6.setVisibility(4);
+                card6.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 6) {
-                card7.setVisibility(4);
+                card7.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 7) {
-                card8.setVisibility(4);
+                card8.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 8) {
-                card9.setVisibility(4);
+                card9.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 9) {
-                card10.setVisibility(4);
+                card10.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 10) {
-                card11.setVisibility(4);
+                card11.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 11) {
-                card12.setVisibility(4);
+                card12.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 12) {
-                card13.setVisibility(4);
+                card13.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 13) {
-                card14.setVisibility(4);
+                card14.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 14) {
-                card15.setVisibility(4);
+                card15.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 15) {
-                card16.setVisibility(4);
+                card16.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 16) {
-                card17.setVisibility(4);
+                card17.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 17) {
-                card18.setVisibility(4);
+                card18.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 18) {
-                card19.setVisibility(4);
+                card19.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 19) {
-                card20.setVisibility(4);
+                card20.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 20) {
-                card21.setVisibility(4);
+                card21.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 21) {
-                card22.setVisibility(4);
+                card22.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 22) {
-                card23.setVisibility(4);
+                card23.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 23) {
-                card24.setVisibility(4);
+                card24.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 24) {
-                card25.setVisibility(4);
+                card25.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 25) {
-                card26.setVisibility(4);
+                card26.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 26) {
-                card27.setVisibility(4);
+                card27.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 27) {
-                card28.setVisibility(4);
+                card28.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 28) {
-                card29.setVisibility(4);
+                card29.setVisibility(View.INVISIBLE);
             } else if (secondIndex == 29) {
-                card30.setVisibility(4);
+                card30.setVisibility(View.INVISIBLE);
             }
         } else {
             // Every card is reset, including cards already matched. Those stay invisible, so only
@@ -933,16 +930,16 @@ public class Easy extends AppCompatActivity {
 
         // The game is won when every card is INVISIBLE. Only a match hides cards, so this can only
         // become true right after the last pair is resolved.
-        if (card1.getVisibility() == 4 && card2.getVisibility() == 4 && card3.getVisibility() == 4 &&
-                card4.getVisibility() == 4 && card5.getVisibility() == 4 && card6.getVisibility() == 4 &&
-                card7.getVisibility() == 4 && card8.getVisibility() == 4 && card9.getVisibility() == 4 &&
-                card10.getVisibility() == 4 && card11.getVisibility() == 4 && card12.getVisibility() == 4 &&
-                card13.getVisibility() == 4 && card14.getVisibility() == 4 && card15.getVisibility() == 4 &&
-                card16.getVisibility() == 4 && card17.getVisibility() == 4 && card18.getVisibility() == 4 &&
-                card19.getVisibility() == 4 && card20.getVisibility() == 4 && card21.getVisibility() == 4 &&
-                card22.getVisibility() == 4 && card23.getVisibility() == 4 && card24.getVisibility() == 4 &&
-                card25.getVisibility() == 4 && card26.getVisibility() == 4 && card27.getVisibility() == 4 &&
-                card28.getVisibility() == 4 && card29.getVisibility() == 4 && card30.getVisibility() == 4) {
+        if (card1.getVisibility() == View.INVISIBLE && card2.getVisibility() == View.INVISIBLE && card3.getVisibility() == View.INVISIBLE &&
+                card4.getVisibility() == View.INVISIBLE && card5.getVisibility() == View.INVISIBLE && card6.getVisibility() == View.INVISIBLE &&
+                card7.getVisibility() == View.INVISIBLE && card8.getVisibility() == View.INVISIBLE && card9.getVisibility() == View.INVISIBLE &&
+                card10.getVisibility() == View.INVISIBLE && card11.getVisibility() == View.INVISIBLE && card12.getVisibility() == View.INVISIBLE &&
+                card13.getVisibility() == View.INVISIBLE && card14.getVisibility() == View.INVISIBLE && card15.getVisibility() == View.INVISIBLE &&
+                card16.getVisibility() == View.INVISIBLE && card17.getVisibility() == View.INVISIBLE && card18.getVisibility() == View.INVISIBLE &&
+                card19.getVisibility() == View.INVISIBLE && card20.getVisibility() == View.INVISIBLE && card21.getVisibility() == View.INVISIBLE &&
+                card22.getVisibility() == View.INVISIBLE && card23.getVisibility() == View.INVISIBLE && card24.getVisibility() == View.INVISIBLE &&
+                card25.getVisibility() == View.INVISIBLE && card26.getVisibility() == View.INVISIBLE && card27.getVisibility() == View.INVISIBLE &&
+                card28.getVisibility() == View.INVISIBLE && card29.getVisibility() == View.INVISIBLE && card30.getVisibility() == View.INVISIBLE) {
             AlertDialog.Builder alertWinBuilder = new AlertDialog.Builder(this);
 
             // Boundary example: 15 pairs take at least 30 clicks. Up to 60 clicks gets the plain
