@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * The store page opens only when ScreenHelpers.isNetworkConnected(this) returns true;
-     * otherwise a short toast (duration 0) is shown. rateapp and shareapp use the same check.
+     * otherwise a short toast is shown. rateapp and shareapp use the same check.
      */
     public void moreapp(View paramView)
     {
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
             startActivity(localIntent);
             return;
         }
-        Toast.makeText(this, "Please check your Internet connection", 0).show();
+        Toast.makeText(this, "Please check your Internet connection", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -163,16 +163,12 @@ public class MainActivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         // These lookups rely on setContentView having run first.
         this.adPlaceholder = ((FrameLayout)findViewById(R.id.fl_adplaceholder));
-        FrameLayout localFrameLayout = this.adPlaceholder;
         String localAdUnitId = getResources().getString(R.string.ad_native);
         Objects.requireNonNull(this, "context cannot be null");
         a22 localBuilder = t12.j.b_4.a(this, localAdUnitId, new i9());
-        NativeAdContainerListener localNativeListener = new NativeAdContainerListener(this, localFrameLayout);
+        NativeAdContainerListener localNativeListener = new NativeAdContainerListener(this, this.adPlaceholder);
         try
         {
-            if (false) {
-                throw (RemoteException) null;
-            }
             localBuilder.a(new m3(localNativeListener));
         }
         catch (RemoteException localRemoteException)
@@ -184,9 +180,6 @@ public class MainActivity extends AppCompatActivity {
         c localOptions = new c.a_2().a();
         try
         {
-            if (false) {
-                throw (RemoteException) null;
-            }
             localBuilder.a(new w0(localOptions));
         }
         catch (RemoteException localRemoteException)
@@ -196,9 +189,6 @@ public class MainActivity extends AppCompatActivity {
         AdEventListener localAdListener = new AdEventListener();
         try
         {
-            if (false) {
-                throw (RemoteException) null;
-            }
             localBuilder.a(new v02(localAdListener));
         }
         catch (RemoteException localRemoteException)
@@ -208,9 +198,6 @@ public class MainActivity extends AppCompatActivity {
         b.c.b.a.a.c localAdLoader;
         try
         {
-            if (false) {
-                throw (RemoteException) null;
-            }
             localAdLoader = new b.c.b.a.a.c(this, localBuilder.i0());
         }
         catch (RemoteException localRemoteException)
@@ -404,15 +391,13 @@ public class MainActivity extends AppCompatActivity {
         this.nativeAd.setAdListener(new NativeAdListener()
         {
             // On load the rendered ad, 300 high, goes into native_ad_container, llad becomes
-            // VISIBLE (0) and the card GONE (8). On error nothing changes, so the card stays
-            // shown.
+            // VISIBLE and the card GONE. On error nothing changes, so the card stays shown.
             @Override
-            @SuppressLint({"WrongConstant"})
             public void onAdLoaded(com.facebook.ads.Ad paramAnonymousAd)
             {
                 ((LinearLayout)MainActivity.this.dialog.findViewById(R.id.native_ad_container)).addView(NativeAdView.render(MainActivity.this, nativeAd, NativeAdView.Type.HEIGHT_300));
-                adLayout.setVisibility(0);
-                card.setVisibility(8);
+                adLayout.setVisibility(View.VISIBLE);
+                card.setVisibility(View.GONE);
             }
 
             @Override
