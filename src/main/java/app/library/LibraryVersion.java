@@ -9,16 +9,16 @@ public final class LibraryVersion
   /**
    * Both fields are rejected when null, so hashCode and toString never meet a null field.
    */
-  public LibraryVersion(String paramString1, String paramString2)
+  public LibraryVersion(String libraryName, String version)
   {
-    if (paramString1 == null) {
+    if (libraryName == null) {
       throw new NullPointerException("Null libraryName");
     }
-    this.libraryName = paramString1;
-    if (paramString2 == null) {
+    this.libraryName = libraryName;
+    if (version == null) {
       throw new NullPointerException("Null version");
     }
-    this.version = paramString2;
+    this.version = version;
   }
 
   @Override
@@ -29,9 +29,9 @@ public final class LibraryVersion
     }
     if (paramObject instanceof LibraryInfo)
     {
-      LibraryInfo localLibraryInfo = (LibraryInfo)paramObject;
-      return this.libraryName.equals(((LibraryVersion)localLibraryInfo).libraryName)
-          && this.version.equals(((LibraryVersion)localLibraryInfo).version);
+      LibraryVersion other = (LibraryVersion)paramObject;
+      return this.libraryName.equals(other.libraryName)
+          && this.version.equals(other.version);
     }
     return false;
   }
