@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.c.b.a.a.f;
-
 import com.google.android.gms.ads.AdView;
 
 import java.util.Arrays;
@@ -853,9 +851,8 @@ public class Difficult extends AppCompatActivity {
     public void onDestroy() {
         // adView is null only if onCreate ended before it was bound. The check runs before
         // super.onDestroy().
-        f loadedAd = adView;
-        if (loadedAd != null) {
-            loadedAd.a();
+        if (adView != null) {
+            adView.a();
         }
         if (clickSound != null) {
             clickSound.release();
@@ -1578,61 +1575,61 @@ public class Difficult extends AppCompatActivity {
 
             // Both branches build the same dialog with NEW and EXIT buttons. Only the message
             // differs, depending on whether chanceCount is within 150.
-            AlertDialog.Builder students_count_barchart = new AlertDialog.Builder(this);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
             // chanceCount counts single card taps, so a flawless game takes exactly 56. The value
             // 150 is the limit shared by this message and the red text in revealCard.
             if (chanceCount <= 150) {
 
-                students_count_barchart.setMessage("Game Over" + "\n\n" + "You have taken: " + chanceCount + " chances");
-                students_count_barchart.setCancelable(false);
+                alertDialogBuilder.setMessage("Game Over" + "\n\n" + "You have taken: " + chanceCount + " chances");
+                alertDialogBuilder.setCancelable(false);
 
-                students_count_barchart.setPositiveButton("NEW", new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setPositiveButton("NEW", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // NEW opens a fresh Difficult, whose onCreate reshuffles the cards and
                         // starts chanceCount at 0, and finishes this instance.
-                        Intent mainMenu = new Intent(
+                        Intent newGame = new Intent(
                                 Difficult.this, Difficult.class);
-                        startActivity(mainMenu);
+                        startActivity(newGame);
                         finish();
                     }
                 });
-                students_count_barchart.setNegativeButton("EXIT", new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setNegativeButton("EXIT", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // EXIT finishes only this activity.
                         finish();
                     }
                 });
-                students_count_barchart.create().show();
+                alertDialogBuilder.create().show();
 
             } else {
                 // The 150-chance target is added to the message only when the player needed more
                 // taps than that.
-                students_count_barchart.setMessage("Game Over" + "\n\n" + "You have taken: " + chanceCount + " chances" + "\n\n" + "Try to complete in 150 chances");
-                students_count_barchart.setCancelable(false);
+                alertDialogBuilder.setMessage("Game Over" + "\n\n" + "You have taken: " + chanceCount + " chances" + "\n\n" + "Try to complete in 150 chances");
+                alertDialogBuilder.setCancelable(false);
 
-                students_count_barchart.setPositiveButton("NEW", new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setPositiveButton("NEW", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Same as the NEW action in the branch above: a fresh instance with a new
                         // shuffle and a zero count.
-                        Intent mainMenu = new Intent(
+                        Intent newGame = new Intent(
                                 Difficult.this, Difficult.class);
-                        startActivity(mainMenu);
+                        startActivity(newGame);
                         finish();
 
                     }
                 });
-                students_count_barchart.setNegativeButton("EXIT", new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setNegativeButton("EXIT", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
 
                     }
                 });
-                students_count_barchart.create().show();
+                alertDialogBuilder.create().show();
             }
         }
     }

@@ -15,7 +15,6 @@ import app.game.listener.AdsInitListener;
 import app.game.listener.ExitListener;
 import app.game.listener.NewGameListener;
 import b.c.b.a.a.d;
-import b.c.b.a.a.f;
 import b.c.b.a.a.h;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -1176,9 +1175,8 @@ public class Medium extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
-        f bannerView = adView;
-        if (bannerView != null) {
-            bannerView.a();
+        if (adView != null) {
+            adView.a();
         }
         if (clickSound != null) {
             clickSound.release();
