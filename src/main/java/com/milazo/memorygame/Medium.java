@@ -583,12 +583,9 @@ public class Medium extends AppCompatActivity {
                 // throws ClassCastException, a non-numeric tag throws NumberFormatException, and a
                 // number outside 0..41 goes past the end of cardValues.
                 revealCard(cardView0, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
                 // The moves text shows the plain decimal tap count, updated after revealCard has
                 // run.
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView1.setOnClickListener(new View.OnClickListener() {
@@ -599,10 +596,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView1, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView2.setOnClickListener(new View.OnClickListener() {
@@ -613,10 +607,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView2, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView3.setOnClickListener(new View.OnClickListener() {
@@ -627,10 +618,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView3, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView4.setOnClickListener(new View.OnClickListener() {
@@ -641,10 +629,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView4, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView5.setOnClickListener(new View.OnClickListener() {
@@ -655,10 +640,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView5, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView6.setOnClickListener(new View.OnClickListener() {
@@ -669,10 +651,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView6, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView7.setOnClickListener(new View.OnClickListener() {
@@ -683,10 +662,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView7, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView8.setOnClickListener(new View.OnClickListener() {
@@ -697,10 +673,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView8, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView9.setOnClickListener(new View.OnClickListener() {
@@ -711,10 +684,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView9, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
 
@@ -726,10 +696,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView10, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView11.setOnClickListener(new View.OnClickListener() {
@@ -740,10 +707,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView11, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView12.setOnClickListener(new View.OnClickListener() {
@@ -754,10 +718,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView12, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView13.setOnClickListener(new View.OnClickListener() {
@@ -768,10 +729,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView13, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView14.setOnClickListener(new View.OnClickListener() {
@@ -782,10 +740,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView14, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView15.setOnClickListener(new View.OnClickListener() {
@@ -796,10 +751,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView15, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView16.setOnClickListener(new View.OnClickListener() {
@@ -810,10 +762,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView16, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView17.setOnClickListener(new View.OnClickListener() {
@@ -824,10 +773,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView17, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView18.setOnClickListener(new View.OnClickListener() {
@@ -838,10 +784,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView18, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView19.setOnClickListener(new View.OnClickListener() {
@@ -852,10 +795,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView19, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView20.setOnClickListener(new View.OnClickListener() {
@@ -866,10 +806,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView20, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView21.setOnClickListener(new View.OnClickListener() {
@@ -880,10 +817,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView21, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView22.setOnClickListener(new View.OnClickListener() {
@@ -894,10 +828,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView22, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView23.setOnClickListener(new View.OnClickListener() {
@@ -908,10 +839,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView23, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView24.setOnClickListener(new View.OnClickListener() {
@@ -922,10 +850,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView24, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView25.setOnClickListener(new View.OnClickListener() {
@@ -936,10 +861,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView25, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView26.setOnClickListener(new View.OnClickListener() {
@@ -950,10 +872,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView26, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView27.setOnClickListener(new View.OnClickListener() {
@@ -964,10 +883,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView27, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView28.setOnClickListener(new View.OnClickListener() {
@@ -978,10 +894,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView28, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView29.setOnClickListener(new View.OnClickListener() {
@@ -992,10 +905,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView29, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView30.setOnClickListener(new View.OnClickListener() {
@@ -1006,10 +916,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView30, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView31.setOnClickListener(new View.OnClickListener() {
@@ -1020,10 +927,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView31, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView32.setOnClickListener(new View.OnClickListener() {
@@ -1034,10 +938,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView32, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView33.setOnClickListener(new View.OnClickListener() {
@@ -1048,10 +949,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView33, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView34.setOnClickListener(new View.OnClickListener() {
@@ -1062,10 +960,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView34, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView35.setOnClickListener(new View.OnClickListener() {
@@ -1076,10 +971,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView35, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView36.setOnClickListener(new View.OnClickListener() {
@@ -1090,10 +982,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView36, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView37.setOnClickListener(new View.OnClickListener() {
@@ -1104,10 +993,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView37, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView38.setOnClickListener(new View.OnClickListener() {
@@ -1118,10 +1004,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView38, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView39.setOnClickListener(new View.OnClickListener() {
@@ -1132,10 +1015,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView39, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView40.setOnClickListener(new View.OnClickListener() {
@@ -1146,10 +1026,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView40, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
         cardView41.setOnClickListener(new View.OnClickListener() {
@@ -1160,10 +1037,7 @@ public class Medium extends AppCompatActivity {
                 clickSound.start();
                 moveCount++;
                 revealCard(cardView41, Integer.parseInt((String) v.getTag()));
-                TextView textView = movestext;
-                StringBuilder moves = new StringBuilder("");
-                moves.append(moveCount);
-                textView.setText(moves.toString());
+                movestext.setText("" + moveCount);
             }
         });
 
