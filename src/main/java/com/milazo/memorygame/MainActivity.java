@@ -38,8 +38,6 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 
-import java.util.Objects;
-
 /**
  * Main menu screen. Each level button plays a short tone and opens its screen. Ads load into a
  * banner, a native placeholder, an interstitial and the exit dialog.
@@ -164,7 +162,6 @@ public class MainActivity extends AppCompatActivity {
         // These lookups rely on setContentView having run first.
         this.adPlaceholder = ((FrameLayout)findViewById(R.id.fl_adplaceholder));
         String localAdUnitId = getResources().getString(R.string.ad_native);
-        Objects.requireNonNull(this, "context cannot be null");
         a22 localBuilder = t12.j.b_4.a(this, localAdUnitId, new i9());
         NativeAdContainerListener localNativeListener = new NativeAdContainerListener(this, this.adPlaceholder);
         try
